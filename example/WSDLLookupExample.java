@@ -1,0 +1,15 @@
+import javax.swing.SwingUtilities;
+
+import oracle.jdeveloper.webservices.wizard.rclookup.WSDLLookupDialog;
+
+/*
+ * Opens the WSDL lookup as a wizard's Browse button would, and prints the URL picked.
+ */
+public class WSDLLookupExample
+{
+  public static void main(String[] args) throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> System.out.println(new WSDLLookupDialog().runDialog()));
+    System.exit(0);
+  }
+}

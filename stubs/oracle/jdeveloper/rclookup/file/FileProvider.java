@@ -1,0 +1,7 @@
+// Stands in for the host IDE's file system lookup provider.
+package oracle.jdeveloper.rclookup.file;
+
+public class FileProvider
+{
+  public static final String FILE_SYSTEM_PROVIDER_ID = "FileSystem";
+}

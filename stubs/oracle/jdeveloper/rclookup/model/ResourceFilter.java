@@ -1,0 +1,6 @@
+// Stands in for the host IDE's lookup filter.
+package oracle.jdeveloper.rclookup.model;
+
+public interface ResourceFilter
+{
+}
