@@ -1,5 +1,3 @@
-import javax.swing.SwingUtilities;
-
 import oracle.jdeveloper.webservices.wizard.rclookup.WSDLLookupDialog;
 
 /*
@@ -7,9 +5,9 @@ import oracle.jdeveloper.webservices.wizard.rclookup.WSDLLookupDialog;
  */
 public class WSDLLookupExample
 {
-  public static void main(String[] args) throws Exception
+  public static void main(String[] args)
   {
-    SwingUtilities.invokeAndWait(() -> System.out.println(new WSDLLookupDialog().runDialog()));
+    System.out.println(new WSDLLookupDialog().runDialog());
     System.exit(0);
   }
 }

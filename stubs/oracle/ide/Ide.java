@@ -1,4 +1,4 @@
-// Stands in for the host IDE itself.
+// Stands in for the host IDE.
 package oracle.ide;
 
 import javax.swing.JFrame;

@@ -1,4 +1,4 @@
-// Stands in for the host IDE's model element.
+// Stands in for the host IDE.
 package oracle.ide.model;
 
 public interface Element

@@ -1,4 +1,4 @@
-// Stands in for the host IDE's URL factory.
+// Stands in for the host IDE.
 package oracle.ide.net;
 
 import java.io.File;

@@ -1,20 +1,13 @@
-// Stands in for the host IDE's web services string table.
+// Stands in for the host IDE.
 package oracle.jdevimpl.webservices;
 
 public class WebServicesArb
 {
+  private static final String[] STRINGS = { "Select WSDL Document",
+    "Pick one WSDL document from the file system or the Resource Palette.", "Select" };
+
   public static String getString(int id)
   {
-    switch (id)
-    {
-      case 1677:
-        return "Select WSDL Document";
-      case 1678:
-        return "Pick one WSDL document from the file system or the Resource Palette.";
-      case 1679:
-        return "Select";
-      default:
-        return null;
-    }
+    return STRINGS[id - 1677];
   }
 }

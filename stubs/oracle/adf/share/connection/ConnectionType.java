@@ -1,4 +1,4 @@
-// Stands in for the host IDE's connection type.
+// Stands in for the host IDE.
 package oracle.adf.share.connection;
 
 public class ConnectionType

@@ -1,4 +1,4 @@
-// Stands in for the host IDE's help utilities.
+// Stands in for the host IDE.
 package oracle.bali.ewt.help;
 
 import javax.swing.JComponent;

@@ -1,4 +1,4 @@
-// Stands in for the host IDE's file extension filter.
+// Stands in for the host IDE.
 package oracle.jdeveloper.rclookup.file;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stands in for the host IDE's file system lookup provider.
+// Stands in for the host IDE.
 package oracle.jdeveloper.rclookup.file;
 
 public class FileProvider

@@ -1,4 +1,4 @@
-// Stands in for the host IDE's file picked in a lookup.
+// Stands in for the host IDE.
 package oracle.jdeveloper.rclookup.file;
 
 import java.io.File;

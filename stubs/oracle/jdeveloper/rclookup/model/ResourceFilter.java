@@ -1,4 +1,4 @@
-// Stands in for the host IDE's lookup filter.
+// Stands in for the host IDE.
 package oracle.jdeveloper.rclookup.model;
 
 public interface ResourceFilter

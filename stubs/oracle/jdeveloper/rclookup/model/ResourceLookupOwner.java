@@ -1,4 +1,4 @@
-// Stands in for the host IDE's lookup owner.
+// Stands in for the host IDE.
 package oracle.jdeveloper.rclookup.model;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for the host IDE's Resource Palette filter.
+// Stands in for the host IDE.
 package oracle.jdeveloper.rclookup.resourcepalette;
 
 import oracle.adf.share.connection.ConnectionType;

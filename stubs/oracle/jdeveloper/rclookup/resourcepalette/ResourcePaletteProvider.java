@@ -1,4 +1,4 @@
-// Stands in for the host IDE's Resource Palette lookup provider.
+// Stands in for the host IDE.
 package oracle.jdeveloper.rclookup.resourcepalette;
 
 public class ResourcePaletteProvider

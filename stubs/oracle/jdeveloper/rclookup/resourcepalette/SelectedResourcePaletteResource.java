@@ -1,4 +1,4 @@
-// Stands in for the host IDE's Resource Palette node picked in a lookup.
+// Stands in for the host IDE.
 package oracle.jdeveloper.rclookup.resourcepalette;
 
 import oracle.ide.model.Element;

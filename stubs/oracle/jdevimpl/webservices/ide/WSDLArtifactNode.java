@@ -1,4 +1,4 @@
-// Stands in for the host IDE's WSDL node.
+// Stands in for the host IDE.
 package oracle.jdevimpl.webservices.ide;
 
 import java.net.URL;

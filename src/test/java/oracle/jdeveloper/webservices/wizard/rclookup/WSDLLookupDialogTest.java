@@ -1,10 +1,6 @@
 package oracle.jdeveloper.webservices.wizard.rclookup;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -14,13 +10,17 @@ import java.io.File;
 import java.net.URL;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import oracle.jdevimpl.webservices.WebServicesArb;
 
@@ -37,55 +37,67 @@ public class WSDLLookupDialogTest
   public void pickedWsdlFileGivesItsURL() throws Exception
   {
     File wsdl = m_folder.newFile("Service.WSDL");
-    FutureTask<URL> result = start(new WSDLLookupDialog(null, "Pick the service."));
-    JDialog dialog = showingDialog();
-    assertEquals(WebServicesArb.getString(1677), dialog.getTitle());
-    assertNotNull(find(dialog, c -> c instanceof JLabel && "Pick the service.".equals(((JLabel)c).getText())));
-    select(dialog, wsdl);
-    SwingUtilities.invokeAndWait(() -> okButton(dialog).doClick());
-    assertEquals(wsdl.toURI().toURL(), result.get(10, TimeUnit.SECONDS));
+    assertEquals(wsdl.toURI().toURL(), run(new WSDLLookupDialog(null, "Pick the service."), dialog ->
+    {
+      assertEquals(WebServicesArb.getString(1677), dialog.getTitle());
+      assertNotNull(find(dialog, c -> c instanceof JLabel && "Pick the service.".equals(((JLabel)c).getText())));
+      ((JFileChooser)find(dialog, c -> c instanceof JFileChooser)).setSelectedFile(wsdl);
+      okButton(dialog).doClick();
+    }));
   }
 
   @Test
   public void otherFilesAndFoldersAreRefusedAndClosingGivesNull() throws Exception
   {
     File wsdl = m_folder.newFile("Service.wsdl");
-    FutureTask<URL> result = start(new WSDLLookupDialog());
-    JDialog dialog = showingDialog();
-    for (File refused : new File[] { m_folder.newFile("notes.txt"), m_folder.newFolder("folder.wsdl") })
+    File[] refused = { m_folder.newFile("notes.txt"), m_folder.newFolder("folder.wsdl") };
+    assertNull(run(new WSDLLookupDialog(), dialog ->
     {
-      select(dialog, wsdl);
-      assertTrue(okButton(dialog).isEnabled());
-      select(dialog, refused);
-      assertFalse(okButton(dialog).isEnabled());
-    }
-    SwingUtilities.invokeAndWait(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
-    assertNull(result.get(10, TimeUnit.SECONDS));
+      JFileChooser chooser = (JFileChooser)find(dialog, c -> c instanceof JFileChooser);
+      for (File file : refused)
+      {
+        chooser.setSelectedFile(wsdl);
+        assertTrue(okButton(dialog).isEnabled());
+        chooser.setSelectedFile(file);
+        assertFalse(okButton(dialog).isEnabled());
+      }
+      dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+    }));
   }
 
-  private static FutureTask<URL> start(WSDLLookupDialog lookup)
+  @Test
+  public void pickedPaletteWsdlGivesItsURL() throws Exception
+  {
+    File wsdl = new File(m_folder.newFolder("palette", "Orders"), "orders.wsdl");
+    wsdl.createNewFile();
+    new File(wsdl.getParentFile(), "notes.txt").createNewFile();
+    System.setProperty("rclookup.palette", m_folder.getRoot() + "/palette");
+    assertEquals(wsdl.toURI().toURL(), run(new WSDLLookupDialog(), dialog ->
+    {
+      JTree tree = (JTree)find(dialog, c -> c instanceof JTree);
+      DefaultMutableTreeNode orders = (DefaultMutableTreeNode)((DefaultMutableTreeNode)tree.getModel().getRoot()).getFirstChild();
+      assertEquals(1, orders.getChildCount());
+      tree.setSelectionPath(new TreePath(((DefaultMutableTreeNode)orders.getFirstChild()).getPath()));
+      okButton(dialog).doClick();
+    }));
+  }
+
+  private static URL run(WSDLLookupDialog lookup, Consumer<JDialog> user) throws Exception
   {
     FutureTask<URL> result = new FutureTask<URL>(lookup::runDialog);
     new Thread(result).start();
-    return result;
-  }
-
-  private static JDialog showingDialog() throws InterruptedException
-  {
     while (true)
     {
       for (Window window : Window.getWindows())
       {
         if (window instanceof JDialog && window.isShowing())
-          return (JDialog)window;
+        {
+          SwingUtilities.invokeAndWait(() -> user.accept((JDialog)window));
+          return result.get(10, TimeUnit.SECONDS);
+        }
       }
       Thread.sleep(50);
     }
-  }
-
-  private static void select(JDialog dialog, File file) throws Exception
-  {
-    SwingUtilities.invokeAndWait(() -> ((JFileChooser)find(dialog, c -> c instanceof JFileChooser)).setSelectedFile(file));
   }
 
   private static AbstractButton okButton(JDialog dialog)

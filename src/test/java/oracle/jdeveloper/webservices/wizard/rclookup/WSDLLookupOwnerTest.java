@@ -1,37 +1,39 @@
 package oracle.jdeveloper.webservices.wizard.rclookup;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import oracle.adf.share.connection.ConnectionType;
+import oracle.ide.model.Element;
 import oracle.jdeveloper.rclookup.file.SelectedFileResource;
 import oracle.jdeveloper.rclookup.model.SelectedResource;
+import oracle.jdeveloper.rclookup.resourcepalette.ResourcePaletteFilter;
+import oracle.jdeveloper.rclookup.resourcepalette.ResourcePaletteProvider;
+import oracle.jdeveloper.rclookup.resourcepalette.SelectedResourcePaletteResource;
+import oracle.jdeveloper.rcwsiladapter.WSILConnectionType;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class WSDLLookupOwnerTest
 {
-  @Rule
-  public TemporaryFolder m_folder = new TemporaryFolder();
-
   @Test
-  public void acceptsOneWsdlOrXmlFileAlone() throws Exception
+  public void acceptsOneWsdlOrXmlFileOrPaletteWsdlAlone()
   {
     WSDLLookupOwner owner = new WSDLLookupOwner();
     assertFalse(owner.canAccept(null));
     assertFalse(owner.canAccept(Collections.<SelectedResource>emptyList()));
     assertFalse(owner.canAccept(Arrays.<SelectedResource>asList(file("a.wsdl"), file("b.wsdl"))));
-    assertFalse(owner.canAccept(list(new SelectedFileResource(m_folder.newFolder("folder.wsdl")))));
-    assertFalse(owner.canAccept(list(file("notes.txt"))));
     assertTrue(owner.canAccept(list(file("Service.XML"))));
     assertNull(owner.getFilter("Other"));
+    ResourcePaletteFilter palette = (ResourcePaletteFilter)owner.getFilter(ResourcePaletteProvider.RESOURCE_PALETTE_PROVIDER_ID);
+    assertFalse(palette.canShowConnectionType(new ConnectionType()));
+    assertTrue(palette.canShowConnectionType(new WSILConnectionType()));
+    assertFalse(owner.canAccept(list(new SelectedResourcePaletteResource(new Element() { }))));
+    assertFalse(owner.canAccept(list(new SelectedResourcePaletteResource(null))));
   }
 
   private static SelectedResource file(String name)
